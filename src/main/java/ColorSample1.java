@@ -234,10 +234,8 @@ public class ColorSample1 extends JFrame implements ActionListener {
 				Color h = new Color(r, g, b);
 				lblColor.setForeground(h);
 				// getRGB puts alpha in the top byte and the mask keeps the 24 RGB bits, e.g.
-				// 255,128,0 gives FF8000. toHexString drops leading zeros, so a red of 0 yields
-				// fewer than six digits; Color.decode still reads them back as the same colour.
-				String hex = Integer.toHexString(h.getRGB() & 0xffffff)
-						.toUpperCase();
+				// 255,128,0 gives FF8000; %06X keeps leading zeros, so 0,0,255 gives 0000FF.
+				String hex = String.format("%06X", h.getRGB() & 0xffffff);
 				txt16.setText("#" + hex);
 				lblText.setText("文字色を設定しました。");
 			} catch (Exception e1) {
@@ -251,8 +249,7 @@ public class ColorSample1 extends JFrame implements ActionListener {
 				int c = Integer.parseInt(txtHB.getText());
 				Color hiko = new Color(a, b, c);
 				pnlcolor.setBackground(hiko);
-				String hex = Integer.toHexString(hiko.getRGB() & 0xffffff)
-						.toUpperCase();
+				String hex = String.format("%06X", hiko.getRGB() & 0xffffff);
 				txtH16.setText("#" + hex);
 				lblText.setText("背景色を設定しました。");
 			} catch (Exception ti) {
@@ -372,8 +369,7 @@ public class ColorSample1 extends JFrame implements ActionListener {
 				txtB.setText(Integer.toString(z));
 				// The chosen colour is copied into the RGB and hex fields so they stay consistent
 				// with what is shown.
-				String hex = Integer.toHexString(color.getRGB() & 0xffffff)
-						.toUpperCase();
+				String hex = String.format("%06X", color.getRGB() & 0xffffff);
 				txt16.setText("#" + hex);
 				lblColor.setForeground(color);
 			}
@@ -385,8 +381,7 @@ public class ColorSample1 extends JFrame implements ActionListener {
 				txtHR.setText(Integer.toString(x1));
 				txtHG.setText(Integer.toString(y1));
 				txtHB.setText(Integer.toString(z1));
-				String hex = Integer
-						.toHexString(color2.getRGB() & 0xffffff).toUpperCase();
+				String hex = String.format("%06X", color2.getRGB() & 0xffffff);
 				txtH16.setText("#" + hex);
 				pnlcolor.setBackground(color2);
 			}

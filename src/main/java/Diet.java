@@ -19,9 +19,9 @@ public class Diet extends JFrame implements ActionListener {
 	Container contentPane;
 	MyDiet myDiet = new MyDiet();
 	DietTarget dietTarget = new DietTarget();
-	DietTable dietTable = new DietTable();
-	DietCalendar dietCalender = new DietCalendar();
 	DietGraf dietGraf = new DietGraf();
+	DietTable dietTable = new DietTable(dietGraf);
+	DietCalendar dietCalender = new DietCalendar();
 	JPanel pnlLeft = new JPanel();
 	JPanel pnlNorth = new JPanel();
 	JPanel pnlGraf = new JPanel();

@@ -31,7 +31,7 @@ public class DietGraf extends JPanel {
     this.data = data;
   }
 
-  public void paintComponemt(Graphics g){
+  public void paintComponent(Graphics g){
     super.paintComponent(g);
     dms = getSize();
     w = getWidth();

@@ -1,5 +1,8 @@
 import java.awt.BorderLayout;
+import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.util.Vector;
 
 import javax.swing.JPanel;
@@ -33,9 +36,11 @@ public class DietTable extends JPanel{
   /**
    * One row per day and one cell per column name: 31 × 4 in a 31-day month.
    */
-  Object[][] data = new Object[days][NUM];            //表データ
+  String[][] data = new String[days][NUM];            //表データ
+  DietGraf dietGraf;  //表データを描くグラフ
 
-  public DietTable() {
+  public DietTable(DietGraf dietGraf) {
+    this.dietGraf = dietGraf;
     int i;
     for(i=0; i<days; i++){
       dataDay[i] = new String((i+1) + "日");
@@ -59,6 +64,15 @@ public class DietTable extends JPanel{
     final JTable table = new JTable(model);
     add("Center", new JScrollPane(table));  //Scrollpane付きのTableをPanelにのせる
     table.setPreferredScrollableViewportSize(new Dimension(70, 500));
+    //クリック時の処理
+    table.addMouseListener(new MouseAdapter() {
+      public void mouseClicked(MouseEvent evt) {
+        // Hands the table's rows to the graph before repainting, so the new data is drawn.
+        dietGraf.getObject(days, data);
+        dietGraf.setColor(Color.red);
+        dietGraf.repaint();
+      }
+    });
   }
 
 

@@ -1,6 +1,7 @@
 import java.io.BufferedWriter;
 import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.InputStream;
 
@@ -26,29 +27,30 @@ public class ImageJar{
       //画像をbyteに代入
       for(int i=0; i<imgName.length; i++){
         img = new File(imgName[i]+".gif");
+        is = new FileInputStream(img);
         DataInputStream r = new DataInputStream(is);
         byte j = r.readByte();
         byteImg[i] = j;
         r.close();
       }
       //ファイルに書き込む
+      FileWriter fw1 = new FileWriter(fileImage);
+      BufferedWriter bw1 = new BufferedWriter(fw1);
       for(int j=0;j<byteImg.length;j++){
-        FileWriter fw1 = new FileWriter(fileImage);
-        BufferedWriter bw1 = new BufferedWriter(fw1);
         if(j==0)
           for(int k=0; k<2; k++){
           bw1.write(lines[k]+"\n");
         }
         bw1.write(Byte.toString(byteImg[j]));
-        if(j==byteImg.length)
+        if(j==byteImg.length-1)
           for(int k=2; k<lines.length;k++){
           bw1.write(lines[k]+"\n");
         }else{
           bw1.write(",");
         }
-        bw1.flush();
-        bw1.close();
       }
+      bw1.flush();
+      bw1.close();
     }catch(Exception e ) {}
   }
 

@@ -121,9 +121,6 @@ public class MakeCalendar extends JDialog implements ActionListener,MouseListene
         // Calendar.MONTH counts from 0, so 1 is added to keep Month in 1–12; January gives 0,
         // stored as 1.
         Month=now.get(Calendar.MONTH)+1;
-        lblYear.setText(Integer.toString(Year));
-        lblMonth.setText(Integer.toString(Month));
-
         createCalendar(Year,Month);
         this.setLocation(200,100);
         // Packed again after the labels and buttons have text, so the sizes account for it.
@@ -196,6 +193,9 @@ public class MakeCalendar extends JDialog implements ActionListener,MouseListene
     public void createCalendar(int _year,int _month){
         //カレンダを表すCalendarクラスのインスタンス作成
         Calendar calendar = new GregorianCalendar(_year,_month-1,1);
+        //見出しに描く年と月を出す
+        lblYear.setText(Integer.toString(_year));
+        lblMonth.setText(Integer.toString(_month));
 
         //その月の1日の曜日を取得する（日曜＝1、月曜＝2。。。）
         //計算に使う用の配列を準備する

@@ -63,8 +63,7 @@ public class SendMail extends Applet{
                 // Sending runs on its own thread so network waits do not block the event thread.
                 final Thread t=new Thread(){
                     public void run(){
-                        sendMail();
-                        msg.setText("okutu");
+                        if(sendMail()) msg.setText("okutu");
                     }
                 };
                 t.start();
@@ -74,8 +73,11 @@ public class SendMail extends Applet{
          setVisible(true);
     }
 
-     public void sendMail(){
-        String mailServer="mbf.ocn.ne.jp";
+     /**
+      * The server comes from the system property mailServer; it gives false when sending failed.
+      */
+     public boolean sendMail(){
+        String mailServer=System.getProperty("mailServer","mbf.ocn.ne.jp");
 
          try{
             Socket socket=new Socket(mailServer,25);
@@ -96,12 +98,12 @@ public class SendMail extends Applet{
              send("RCPT TO: <recipient@mbf.ocn.ne.jp>");
             receive();
 
-            send("SUBJECT: <"+singleLine(txtSbj.getText())+">");
-            receive();
-
              send("DATA");
 
              receive();
+            // The subject is the message's header line, parted from the body by an empty line.
+            send("Subject: "+singleLine(txtSbj.getText()));
+            send("");
             // StringTokenizer returns no empty tokens, so blank lines in the body are not sent.
             StringTokenizer parser=new StringTokenizer(txtArea.getText(),"\n");
             while(parser.hasMoreTokens()){
@@ -117,8 +119,10 @@ public class SendMail extends Applet{
             send(".");
             receive();
             socket.close();
+            return true;
          }catch(IOException e){
             msg.setText("Error: "+e);
+            return false;
         }
     }
 
@@ -126,7 +130,7 @@ public class SendMail extends Applet{
         msg.setText(line);
         // Flushed right away so the server has the line before receive blocks.
         out.print(line);
-        out.print("\n");
+        out.print("\r\n");
         out.flush();
     }
 
