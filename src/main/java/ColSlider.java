@@ -70,10 +70,15 @@ public class ColSlider extends JFrame implements ActionListener, ChangeListener 
 		Object obj = e.getSource();
 		for (int i = 0; i < 3; i++) {
 			if (obj == txt[i]) {
-				int x = Integer.parseInt(txt[i].getText());
-				// setValue clamps to 0..255, and when the value changes stateChanged writes the
-				// clamped number back into the field, so typing 300 becomes 255.
-				slider[i].setValue(x);
+				try {
+					int x = Integer.parseInt(txt[i].getText());
+					slider[i].setValue(x);
+				} catch (NumberFormatException ex) {
+				}
+				// setValue clamps to 0..255 and the slider's value is written back into the field,
+				// so typing 300 becomes 255 even when the slider is already there, and text that is
+				// not a number gives way to the slider's value.
+				txt[i].setText(Integer.toString(slider[i].getValue()));
 			}
 		}
 		makeColor();
@@ -97,15 +102,15 @@ public class ColSlider extends JFrame implements ActionListener, ChangeListener 
 	}
 
 	/**
-	 * The colour is rebuilt from the text fields, not the sliders; a channel that throws before
-	 * being read keeps its previous value in c.
+	 * The colour is rebuilt from the text fields, not the sliders; a number is clamped to 0..255 as
+	 * the slider would, and a channel whose text is not a number keeps its previous value in c.
 	 */
 	public void makeColor() {
-		try {
-			for (int i = 0; i < 3; i++)
-				c[i] = Integer.parseInt(txt[i].getText());
-		} catch (NullPointerException e) {
-		}
+		for (int i = 0; i < 3; i++)
+			try {
+				c[i] = Math.min(Math.max(Integer.parseInt(txt[i].getText()), 0), 255);
+			} catch (NumberFormatException e) {
+			}
 		Color cc = new Color(c[0], c[1], c[2]);
 		collbl.setBackground(cc);
 	}

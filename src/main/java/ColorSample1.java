@@ -356,10 +356,12 @@ public class ColorSample1 extends JFrame implements ActionListener {
 	}
 
 	class OKListener implements ActionListener {
+		// The checkbox is read when the dialog opens, as it picks the chooser that the dialog
+		// shows; ticking it while the dialog is open does not change the target.
+		boolean back = chk.isSelected();
+
 		public void actionPerformed(ActionEvent e) {
-			// The checkbox is read when OK is pressed, not when the dialog opened, so the target
-			// follows its state at that moment.
-			if (!chk.isSelected()) {
+			if (!back) {
 				Color color = colorChooser1.getColor();
 				int x = color.getRed();
 				int y = color.getGreen();
@@ -373,7 +375,7 @@ public class ColorSample1 extends JFrame implements ActionListener {
 				txt16.setText("#" + hex);
 				lblColor.setForeground(color);
 			}
-			if (chk.isSelected()) {
+			if (back) {
 				Color color2 = colorChooser2.getColor();
 				int x1 = color2.getRed();
 				int y1 = color2.getGreen();

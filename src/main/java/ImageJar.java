@@ -25,12 +25,15 @@ public class ImageJar{
   public ImageJar(){
     try{
       //画像をbyteに代入
+      //each image's bytes follow those of the one before it
+      int len = 0;
       for(int i=0; i<imgName.length; i++){
         img = new File(imgName[i]+".gif");
         is = new FileInputStream(img);
         DataInputStream r = new DataInputStream(is);
-        byte j = r.readByte();
-        byteImg[i] = j;
+        int j = (int)img.length();
+        r.readFully(byteImg, len, j);
+        len += j;
         r.close();
       }
       //ファイルに書き込む
@@ -51,7 +54,9 @@ public class ImageJar{
       }
       bw1.flush();
       bw1.close();
-    }catch(Exception e ) {}
+    }catch(Exception e ) {
+      e.printStackTrace();
+    }
   }
 
   //作成するファイルの雛型

@@ -3,6 +3,8 @@ import java.awt.FlowLayout;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -101,7 +103,8 @@ public class MyDiet extends JPanel implements ActionListener{
         for (int i=1;i<13;i++){
             cmbMonth.addItem(Integer.toString(i));
         }
-       // The day list is built once here from dietCalender.getDays().
+       // The day list starts from dietCalender.getDays() and is rebuilt when the year or month
+       // changes.
        for (int i=1;i<=dietCalender.getDays();i++){
            cmbDate.addItem(Integer.toString(i));
         }
@@ -111,6 +114,8 @@ public class MyDiet extends JPanel implements ActionListener{
         cmbYear.setSelectedItem(Integer.toString(dietCalender.getYear()));
         cmbMonth.setSelectedItem(Integer.toString(dietCalender.getMonth()));
         cmbDate.setSelectedItem(Integer.toString(dietCalender.getDate()));
+        cmbYear.addActionListener(this);
+        cmbMonth.addActionListener(this);
 
         this.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
         // Built last, with this panel as the parent that receives getCalDay.
@@ -137,6 +142,17 @@ public void getCalDay(String _strYear,String _strMonth,String _strDate){
             // the month last browsed.
             makeCal.createCalendar(year,month);
             makeCal.showMe("カレンダー");
+        }
+        if(obj==cmbYear||obj==cmbMonth){
+            // The day is kept, or moved to the last day of a shorter month.
+            int date=cmbDate.getSelectedIndex();
+            int days=new GregorianCalendar(Integer.parseInt((String)cmbYear.getSelectedItem()),
+                Integer.parseInt((String)cmbMonth.getSelectedItem())-1,1).getActualMaximum(Calendar.DAY_OF_MONTH);
+            cmbDate.removeAllItems();
+            for (int i=1;i<=days;i++){
+                cmbDate.addItem(Integer.toString(i));
+            }
+            cmbDate.setSelectedIndex(Math.min(date,days-1));
         }
         if(obj==txtWeight){
         }

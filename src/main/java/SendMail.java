@@ -75,12 +75,13 @@ public class SendMail extends Applet{
 
      /**
       * The server comes from the system property mailServer; it gives false when sending failed.
+      * Synchronized, as the sends of several clicks share in and out.
       */
-     public boolean sendMail(){
+     public synchronized boolean sendMail(){
         String mailServer=System.getProperty("mailServer","mbf.ocn.ne.jp");
 
-         try{
-            Socket socket=new Socket(mailServer,25);
+         // The socket is closed when the try ends, on the error path too.
+         try(Socket socket=new Socket(mailServer,25)){
             out=new PrintWriter(socket.getOutputStream());
             in=new BufferedReader(new InputStreamReader(socket.getInputStream()));
 

@@ -17,4 +17,17 @@ class ColSliderTest {
 		assertEquals(new Color(200, 0, 255), frame.collbl.getBackground());
 		frame.dispose();
 	}
+
+	@Test
+	void numberBeyondTheSliderAndTextThatIsNoNumber() {
+		ColSlider frame = new ColSlider();
+		frame.slider[2].setValue(255);
+		frame.txt[2].setText("300");
+		frame.txt[2].postActionEvent();
+		assertEquals("255", frame.txt[2].getText());
+		frame.txt[0].setText("abc");
+		frame.slider[1].setValue(100);
+		assertEquals(new Color(0, 100, 255), frame.collbl.getBackground());
+		frame.dispose();
+	}
 }

@@ -7,6 +7,7 @@ import java.awt.Component;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
@@ -52,13 +53,18 @@ class DietTest {
 		assertEquals(Integer.toString(year), cal.lblYear.getText());
 		assertEquals("12", cal.lblMonth.getText());
 		cal.btnAfter.doClick();
-		// January 15th of next year, wherever it falls in the grid.
+		// January 31st of next year, wherever it falls in the grid.
 		for (int i = 0; i < cal.btnDate.length; i++)
-			if (cal.btnDate[i].getText().equals("15"))
+			if (cal.btnDate[i].getText().equals("31"))
 				click(cal.btnDate[i]);
 		assertEquals(Integer.toString(year + 1), my.cmbYear.getSelectedItem());
 		assertEquals("1", my.cmbMonth.getSelectedItem());
-		assertEquals("15", my.cmbDate.getSelectedItem());
+		assertEquals("31", my.cmbDate.getSelectedItem());
+		// The day list follows the month, and the 31st becomes February's last day.
+		my.cmbMonth.setSelectedItem("2");
+		int february = new GregorianCalendar(year + 1, Calendar.FEBRUARY, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
+		assertEquals(february, my.cmbDate.getItemCount());
+		assertEquals(Integer.toString(february), my.cmbDate.getSelectedItem());
 		diet.dispose();
 	}
 
