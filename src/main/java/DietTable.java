@@ -3,7 +3,6 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
-import java.util.Vector;
 
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
@@ -60,7 +59,7 @@ public class DietTable extends JPanel{
     setLayout(new BorderLayout());          //DietTableのレイアウト設定
     // The model builds its own Vector rows from data, so edits in the table change those rows and
     // not data.
-    MyTableModel model = new MyTableModel(this, data, columnNames);
+    MyTableModel model = new MyTableModel(data, columnNames);
     final JTable table = new JTable(model);
     add("Center", new JScrollPane(table));  //Scrollpane付きのTableをPanelにのせる
     table.setPreferredScrollableViewportSize(new Dimension(70, 500));
@@ -94,53 +93,31 @@ public class DietTable extends JPanel{
   	public void tableChanged(TableModelEvent ev){
       int row = ev.getFirstRow();
       int column = ev.getColumn();
-      TableModel data2 = (TableModel)ev.getSource();
-      String column2 = data2.getColumnName(column);
-      Object data3 = data2.getValueAt(row, column);
+      TableModel model = (TableModel)ev.getSource();
+      String columnName = model.getColumnName(column);
+      Object value = model.getValueAt(row, column);
   	}
   }
 
    //テーブルモデル
   static class MyTableModel extends DefaultTableModel{
-    private final DietTable owner;   //外側のDietTableを指すフィールド
-
-    public MyTableModel(DietTable owner, Object[][] data, Object[] columnNames){
+    public MyTableModel(Object[][] data, Object[] columnNames){
     	super(data, columnNames);
-    	this.owner = owner;
     }
 
 
     //先頭行の値からその列のクラスを返す
     public Class getColumnClass (int columnIndex) {
     	// The class comes from row 0, so the model needs at least one row with no null cells.
-    	return ((Vector)dataVector.elementAt(0)).elementAt(columnIndex).getClass();
+    	return dataVector.elementAt(0).elementAt(columnIndex).getClass();
     }
 
 
     //テーブルセルの書き込み許可を行う
     public boolean isCellEditable(int rowIndex, int columnIndex){
     	// Only non-String columns are editable; with the String values filled in above, no cell
-    	// accepts edits. The String class is looked up once and cached.
-    	return getColumnClass(columnIndex) !=
-        (stringClass == null ?  //stringClassがnull？
-         stringClass = classForName("java.lang.String"):    //代入してstringClassを返す
-         stringClass                                        //stringClassを返す
-      );
-    }
-  }
-
-
-
-  // String型かどうかを判別するisCellEditable用変数
-  static Class stringClass;
-
-  // classForName()・・・引数で渡された文字からclass=「クラス」を生成し返す
-     static Class classForName(String name){
-    try {
-      return Class.forName(name);
-    } catch(ClassNotFoundException e) {
-      // A missing class becomes an Error, so callers need no checked-exception handling.
-      throw new NoClassDefFoundError(e.getMessage());
+    	// accepts edits.
+    	return getColumnClass(columnIndex) != String.class;
     }
   }
 }
