@@ -26,7 +26,7 @@ public class DietGraf extends JPanel {
    * Keeps the caller's array itself, so later edits show on the next repaint; days must not exceed
    * its row count.
    */
-  public void getObject(int days, String[][] data){
+  public void setData(int days, String[][] data){
   	this.days = days;
     this.data = data;
   }

@@ -67,7 +67,7 @@ public class DietTable extends JPanel{
     table.addMouseListener(new MouseAdapter() {
       public void mouseClicked(MouseEvent evt) {
         // Hands the table's rows to the graph before repainting, so the new data is drawn.
-        dietGraf.getObject(days, data);
+        dietGraf.setData(days, data);
         dietGraf.setColor(Color.red);
         dietGraf.repaint();
       }

@@ -168,7 +168,7 @@ public class MakeCalendar extends JDialog implements ActionListener,MouseListene
         Object obj=e.getSource();
         for(int i=0;i<DAYS_OF_WEEK*WEEKS_OF_MONTH;i++){
             if(obj==btnDate[i]){
-              parent.getCalDay(lblYear.getText(),lblMonth.getText(),btnDate[i].getText());
+              parent.setCalDay(lblYear.getText(),lblMonth.getText(),btnDate[i].getText());
             }
         }   
     }

@@ -118,7 +118,7 @@ public class MyDiet extends JPanel implements ActionListener{
         cmbMonth.addActionListener(this);
 
         this.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
-        // Built last, with this panel as the parent that receives getCalDay.
+        // Built last, with this panel as the parent that receives setCalDay.
         makeCal=new MakeCalendar(this);
 
     }
@@ -127,7 +127,7 @@ public class MyDiet extends JPanel implements ActionListener{
  * Strings must equal combo items exactly; a year outside the 15-year range or an empty day leaves
  * that combo unchanged.
  */
-public void getCalDay(String _strYear,String _strMonth,String _strDate){
+public void setCalDay(String _strYear,String _strMonth,String _strDate){
     cmbYear.setSelectedItem(_strYear);
     cmbMonth.setSelectedItem(_strMonth);
     cmbDate.setSelectedItem(_strDate);
