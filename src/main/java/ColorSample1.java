@@ -231,11 +231,11 @@ public class ColorSample1 extends JFrame implements ActionListener {
 				// Color throws IllegalArgumentException for a channel outside 0..255; with
 				// NumberFormatException from parseInt it is caught below and the previous colour
 				// stays.
-				Color h = new Color(r, g, b);
-				lblColor.setForeground(h);
+				Color color = new Color(r, g, b);
+				lblColor.setForeground(color);
 				// getRGB puts alpha in the top byte and the mask keeps the 24 RGB bits, e.g.
 				// 255,128,0 gives FF8000; %06X keeps leading zeros, so 0,0,255 gives 0000FF.
-				String hex = String.format("%06X", h.getRGB() & 0xffffff);
+				String hex = String.format("%06X", color.getRGB() & 0xffffff);
 				txt16.setText("#" + hex);
 				lblText.setText("文字色を設定しました。");
 			} catch (Exception e1) {
@@ -244,15 +244,15 @@ public class ColorSample1 extends JFrame implements ActionListener {
 		}
 		if (obj == txtHR || obj == txtHG || obj == txtHB) {
 			try {
-				int a = Integer.parseInt(txtHR.getText());
-				int b = Integer.parseInt(txtHG.getText());
-				int c = Integer.parseInt(txtHB.getText());
-				Color hiko = new Color(a, b, c);
-				pnlcolor.setBackground(hiko);
-				String hex = String.format("%06X", hiko.getRGB() & 0xffffff);
+				int r = Integer.parseInt(txtHR.getText());
+				int g = Integer.parseInt(txtHG.getText());
+				int b = Integer.parseInt(txtHB.getText());
+				Color color = new Color(r, g, b);
+				pnlcolor.setBackground(color);
+				String hex = String.format("%06X", color.getRGB() & 0xffffff);
 				txtH16.setText("#" + hex);
 				lblText.setText("背景色を設定しました。");
-			} catch (Exception ti) {
+			} catch (Exception e1) {
 				lblText.setText("有効なカラーコードを入力してください。");
 			}
 		}
@@ -264,18 +264,15 @@ public class ColorSample1 extends JFrame implements ActionListener {
 				// "#ff0000" and read as red 255.
 				if (!name.startsWith("#"))
 					name = "#" + txt16.getText();
-				Color hex = Color.decode(name);
-				lblColor.setForeground(hex);
-				int x16h = hex.getRed();
-				int x16i = hex.getGreen();
-				int x16j = hex.getBlue();
-				txtR.setText(Integer.toString(x16h));
-				txtG.setText(Integer.toString(x16i));
-				txtB.setText(Integer.toString(x16j));
+				Color color = Color.decode(name);
+				lblColor.setForeground(color);
+				txtR.setText(Integer.toString(color.getRed()));
+				txtG.setText(Integer.toString(color.getGreen()));
+				txtB.setText(Integer.toString(color.getBlue()));
 				// The field is rewritten in upper case with its "#", matching the form produced
 				// from the RGB fields.
 				txt16.setText(name.toUpperCase());
-			} catch (Exception ti) {
+			} catch (Exception e1) {
 				lblText.setText("有効なカラーコードを入力してください。");
 			}
 		}
@@ -284,16 +281,13 @@ public class ColorSample1 extends JFrame implements ActionListener {
 				String name = txtH16.getText();
 				if (!name.startsWith("#"))
 					name = "#" + txtH16.getText();
-				Color hex = Color.decode(name);
-				pnlcolor.setBackground(hex);
-				int x16h = hex.getRed();
-				int x16i = hex.getGreen();
-				int x16j = hex.getBlue();
-				txtHR.setText(Integer.toString(x16h));
-				txtHG.setText(Integer.toString(x16i));
-				txtHB.setText(Integer.toString(x16j));
+				Color color = Color.decode(name);
+				pnlcolor.setBackground(color);
+				txtHR.setText(Integer.toString(color.getRed()));
+				txtHG.setText(Integer.toString(color.getGreen()));
+				txtHB.setText(Integer.toString(color.getBlue()));
 				txtH16.setText(name.toUpperCase());
-			} catch (Exception ti) {
+			} catch (Exception e1) {
 				lblText.setText("有効なカラーコードを入力してください。");
 			}
 		}
@@ -303,11 +297,10 @@ public class ColorSample1 extends JFrame implements ActionListener {
 			if (chk.isSelected()) {
 				pnlcolor.setOpaque(true);
 			} else {
-				int a = Integer.parseInt(txtHR.getText());
-				int b = Integer.parseInt(txtHG.getText());
-				int c = Integer.parseInt(txtHB.getText());
-				Color hiko = new Color(a, b, c);
-				pnlcolor.setBackground(hiko);
+				int r = Integer.parseInt(txtHR.getText());
+				int g = Integer.parseInt(txtHG.getText());
+				int b = Integer.parseInt(txtHB.getText());
+				pnlcolor.setBackground(new Color(r, g, b));
 			}
 		}
 		if (obj == cbm || obj == cbmFont || obj == cbmStail) {
@@ -346,7 +339,7 @@ public class ColorSample1 extends JFrame implements ActionListener {
 				// Existing components keep their old UI delegates until the tree is updated; only
 				// the content pane is refreshed.
 				SwingUtilities.updateComponentTreeUI(contentPane);
-			} catch (Exception u) {
+			} catch (Exception e1) {
 			}
 		}
 	}
@@ -363,12 +356,9 @@ public class ColorSample1 extends JFrame implements ActionListener {
 		public void actionPerformed(ActionEvent e) {
 			if (!back) {
 				Color color = colorChooser1.getColor();
-				int x = color.getRed();
-				int y = color.getGreen();
-				int z = color.getBlue();
-				txtR.setText(Integer.toString(x));
-				txtG.setText(Integer.toString(y));
-				txtB.setText(Integer.toString(z));
+				txtR.setText(Integer.toString(color.getRed()));
+				txtG.setText(Integer.toString(color.getGreen()));
+				txtB.setText(Integer.toString(color.getBlue()));
 				// The chosen colour is copied into the RGB and hex fields so they stay consistent
 				// with what is shown.
 				String hex = String.format("%06X", color.getRGB() & 0xffffff);
@@ -377,12 +367,9 @@ public class ColorSample1 extends JFrame implements ActionListener {
 			}
 			if (back) {
 				Color color2 = colorChooser2.getColor();
-				int x1 = color2.getRed();
-				int y1 = color2.getGreen();
-				int z1 = color2.getBlue();
-				txtHR.setText(Integer.toString(x1));
-				txtHG.setText(Integer.toString(y1));
-				txtHB.setText(Integer.toString(z1));
+				txtHR.setText(Integer.toString(color2.getRed()));
+				txtHG.setText(Integer.toString(color2.getGreen()));
+				txtHB.setText(Integer.toString(color2.getBlue()));
 				String hex = String.format("%06X", color2.getRGB() & 0xffffff);
 				txtH16.setText("#" + hex);
 				pnlcolor.setBackground(color2);
