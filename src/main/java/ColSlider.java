@@ -71,8 +71,7 @@ public class ColSlider extends JFrame implements ActionListener, ChangeListener 
 		for (int i = 0; i < 3; i++) {
 			if (obj == txt[i]) {
 				try {
-					int x = Integer.parseInt(txt[i].getText());
-					slider[i].setValue(x);
+					slider[i].setValue(Integer.parseInt(txt[i].getText()));
 				} catch (NumberFormatException ex) {
 				}
 				// setValue clamps to 0..255 and the slider's value is written back into the field,
@@ -88,10 +87,9 @@ public class ColSlider extends JFrame implements ActionListener, ChangeListener 
 		Object obj = e.getSource();
 		for (int i = 0; i < 3; i++) {
 			if (obj == slider[i]) {
-				int n = slider[i].getValue();
 				// Runs on every slider move, including drags, so the field and the swatch follow
 				// the knob continuously.
-				txt[i].setText(Integer.toString(n));
+				txt[i].setText(Integer.toString(slider[i].getValue()));
 			}
 		}
 		makeColor();
@@ -111,7 +109,6 @@ public class ColSlider extends JFrame implements ActionListener, ChangeListener 
 				c[i] = Math.min(Math.max(Integer.parseInt(txt[i].getText()), 0), 255);
 			} catch (NumberFormatException e) {
 			}
-		Color cc = new Color(c[0], c[1], c[2]);
-		collbl.setBackground(cc);
+		collbl.setBackground(new Color(c[0], c[1], c[2]));
 	}
 }

@@ -92,7 +92,7 @@ public class MakeCalendar extends JDialog implements ActionListener,MouseListene
             // buttons follow.
             if(i%DAYS_OF_WEEK==0){ 
                 lblWeek[i].setForeground(Color.red);
-            }else if(i%7==6){
+            }else if(i%DAYS_OF_WEEK==6){
                 lblWeek[i].setForeground(Color.blue);
             }    
         }
@@ -104,7 +104,7 @@ public class MakeCalendar extends JDialog implements ActionListener,MouseListene
             //日曜日と土曜日の色をつける
             if(i%DAYS_OF_WEEK==0){ 
                 btnDate[i].setForeground(Color.red);
-            }else if(i%7==6){
+            }else if(i%DAYS_OF_WEEK==6){
                 btnDate[i].setForeground(Color.blue);
             }
         }    

@@ -48,7 +48,6 @@ public class Slider extends JFrame implements ChangeListener{
     
     //スライダーが変更されたときの事象処理
     public void stateChanged(ChangeEvent e){
-        int i=slider.getValue();
-        lbl.setText(Integer.toString(i));
+        lbl.setText(Integer.toString(slider.getValue()));
     }
 }
